@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
@@ -85,13 +86,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	
 	/**
 	 * The slider runs 0..12 and starts at 6. The offset turns it into a blur radius of 15 down to
-	 * 3. defaultIntensity is used until the slider is moved, so an untouched dialog blurs with
-	 * radius 20, not the 9 that position 6 would give.
+	 * 3. defaultIntensity is used until the slider is moved: the radius of the starting position.
 	 */
 	private int seekBarMax = 12;
 	private int seekBarDefault = 6;
 	private int intensityOffset = 3;
-	private int defaultIntensity = 20;
+	private int defaultIntensity = seekBarMax - seekBarDefault + intensityOffset;
 	
 	double intensity;
 	float saturation;
@@ -212,8 +212,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		if (v == applyButton) {
 			
-			// This saves resultBitmap. Only the second-row actions and "none" set it, so a
-			// first-row filter on its own does not change what gets saved.
+			// This saves the picture that the image view shows.
 			saveImageToTemp();
 
 			Uri uri = null;
@@ -681,7 +680,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Writes resultBitmap as a JPEG at quality 100 to PaintMe/image.tmp under external storage.
+	 * Writes the shown picture as a JPEG at quality 100 to PaintMe/image.tmp under external storage.
 	 * Any earlier file there is replaced. mkdirs creates the folder on first use.
 	 */
 	private void saveImageToTemp() {
@@ -697,7 +696,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			File file = new File(fileDir, "image.tmp");
 			outStream = new FileOutputStream(file);
 			
-			resultBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
+			((BitmapDrawable) imageView.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 			
 			outStream.close();
 		} catch (IOException e) {
@@ -1072,10 +1071,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Same chain as applyFilter4 with UnsharpMask(50, 0.3). Unlike filters 1 to 4, it does not
-	 * make the second row visible.
+	 * Same chain as applyFilter4 with UnsharpMask(50, 0.3).
 	 */
 	private void applyFilter5() {
+		secondLineScroll.setVisibility(View.VISIBLE);
 		
 		Toast.makeText(this, "5 was set", Toast.LENGTH_LONG).show();
 		progressDialog = new ProgressDialog(this);
@@ -1169,10 +1168,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Only the first overlay of source onto the blurred image. The output comes from buff1, and
-	 * the second row is not made visible.
+	 * Only the first overlay of source onto the blurred image. The output comes from buff1.
 	 */
 	private void applyFilter6() {
+		secondLineScroll.setVisibility(View.VISIBLE);
 		
 		Toast.makeText(this, "6 was set", Toast.LENGTH_LONG).show();
 		progressDialog = new ProgressDialog(this);
