@@ -187,6 +187,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 		}
 
+		if (sourceBitmap == null) {
+			Toast.makeText(this, "The image could not be opened.", Toast.LENGTH_LONG).show();
+			finish();
+			return;
+		}
+
 		// copy(..., true) returns a mutable bitmap. The decoded one may be immutable.
 		sourceBitmap = sourceBitmap.copy(sourceBitmap.getConfig(), true);
 

@@ -15,6 +15,7 @@ import android.os.Environment;
 import android.os.Looper;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -34,6 +35,15 @@ public class MainActivityTest {
 			assertEquals(c[2], shown.getWidth());
 			assertEquals(c[3], shown.getHeight());
 		}
+	}
+
+	@Test
+	public void aPhotoThatCannotBeDecodedClosesTheEditorWithAMessage() throws Exception {
+		File broken = File.createTempFile("broken", ".jpg");
+		Files.writeString(broken.toPath(), "not a picture");
+		Activity editor = Driver.openEditor(broken);
+		assertTrue(editor.isFinishing());
+		assertEquals("The image could not be opened.", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
