@@ -6,6 +6,8 @@ package imaging.core;
 
 import android.graphics.Bitmap;
 
+import java.util.function.DoubleBinaryOperator;
+
 public class PixelBuffer {
 
 	public final int width;
@@ -22,6 +24,19 @@ public class PixelBuffer {
 
 	public Bitmap toBitmap() {
 		return Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+	}
+
+	/**
+	 * Sets each colour channel from its value and the same channel of layer's pixel, both 0..255,
+	 * keeping this buffer's alpha.
+	 */
+	public void combine(PixelBuffer layer, DoubleBinaryOperator channel) {
+		for (int i = 0; i < pixels.length; i++) {
+			int p = pixels[i];
+			int q = layer.pixels[i];
+			pixels[i] = argb(p >>> 24, channel.applyAsDouble(p >> 16 & 0xff, q >> 16 & 0xff),
+					channel.applyAsDouble(p >> 8 & 0xff, q >> 8 & 0xff), channel.applyAsDouble(p & 0xff, q & 0xff));
+		}
 	}
 
 	/** Packs a pixel from its alpha and three channel values, each clamped to 0..255. */

@@ -21,17 +21,7 @@ public class BlendFilter {
 	}
 
 	public void apply(PixelBuffer base) {
-		int[] pixels = base.pixels;
-		double[] out = new double[3];
-		for (int i = 0; i < pixels.length; i++) {
-			int p = pixels[i];
-			int q = layer.pixels[i];
-			for (int c = 0; c < 3; c++) {
-				int shift = 16 - 8 * c;
-				out[c] = 255 * blend((p >> shift & 0xff) / 255.0, (q >> shift & 0xff) / 255.0);
-			}
-			pixels[i] = PixelBuffer.argb(p >>> 24, out[0], out[1], out[2]);
-		}
+		base.combine(layer, (a, b) -> 255 * blend(a / 255, b / 255));
 	}
 
 	/** One channel of base a and layer b, both 0..1. */

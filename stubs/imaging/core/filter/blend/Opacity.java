@@ -20,15 +20,6 @@ public class Opacity {
 	}
 
 	public void apply(PixelBuffer base) {
-		int[] pixels = base.pixels;
-		for (int i = 0; i < pixels.length; i++) {
-			int p = pixels[i];
-			int q = layer.pixels[i];
-			pixels[i] = PixelBuffer.argb(p >>> 24, mix(p >> 16, q >> 16), mix(p >> 8, q >> 8), mix(p, q));
-		}
-	}
-
-	private double mix(int base, int layer) {
-		return (base & 0xff) * (1 - opacity) + (layer & 0xff) * opacity;
+		base.combine(layer, (a, b) -> a * (1 - opacity) + b * opacity);
 	}
 }

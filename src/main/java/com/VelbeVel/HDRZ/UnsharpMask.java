@@ -20,17 +20,7 @@ public class UnsharpMask {
 	public void apply(PixelBuffer buffer) {
 		PixelBuffer blurred = new PixelBuffer(buffer.toBitmap());
 		new GaussianBlur(radius).apply(blurred);
-		int[] pixels = buffer.pixels;
-		for (int i = 0; i < pixels.length; i++) {
-			int p = pixels[i];
-			int q = blurred.pixels[i];
-			pixels[i] = PixelBuffer.argb(p >>> 24, sharpen(p >> 16, q >> 16),
-					sharpen(p >> 8, q >> 8), sharpen(p, q));
-		}
-	}
-
-	private double sharpen(int value, int blurred) {
-		value &= 0xff;
-		return value + amount * (value - (blurred & 0xff));
+		// Worked out in float, the type of amount.
+		buffer.combine(blurred, (value, blur) -> (float) value + amount * (float) (value - blur));
 	}
 }
