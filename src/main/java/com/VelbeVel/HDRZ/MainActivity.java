@@ -758,28 +758,28 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				// as sourceBitmap for the blends.
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff1 = new PixelBuffer(tempBitmap);
-				PixelBuffer buffer2 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
+				PixelBuffer base = new PixelBuffer(tempBitmap);
 				
 				// tempBitmap is a field that every filter thread writes, so it is cleared as soon
 				// as the buffers have been built from it.
 				tempBitmap = null;
 				
-				PixelBuffer buff3 = new PixelBuffer(sourceBitmap);
+				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
 				BlendFilter blendfilter = new BlendFilter(
-						buff3, Mode.Overlay);
-				blendfilter.apply(buff1);
+						source, Mode.Overlay);
+				blendfilter.apply(blurred);
 				
 				progressDialog.setProgress(70);
 
 				BlendFilter imageEffectFilter2 = new BlendFilter(
-						buff1, Mode.Overlay);
-				imageEffectFilter2.apply(buffer2);
+						blurred, Mode.Overlay);
+				imageEffectFilter2.apply(base);
 				
 				progressDialog.setProgress(90);
 				
-				filteredBitmap = buffer2.toBitmap();
+				filteredBitmap = base.toBitmap();
 				
 				isFiltered = true;
 				isChanged = true;
@@ -803,7 +803,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Same as applyFilter1, plus a HardLight blend of buffer2 with itself after the second
+	 * Same as applyFilter1, plus a HardLight blend of base with itself after the second
 	 * overlay.
 	 */
 	private void applyFilter2() {
@@ -842,33 +842,33 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				tempBitmap = buffer.toBitmap();
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff1 = new PixelBuffer(tempBitmap);
-				PixelBuffer buffer2 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
+				PixelBuffer base = new PixelBuffer(tempBitmap);
 				
 				tempBitmap = null;
 				
-				PixelBuffer buff3 = new PixelBuffer(sourceBitmap);
+				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
 				BlendFilter blendfilter = new BlendFilter(
-						buff3, Mode.Overlay);
-				blendfilter.apply(buff1);
+						source, Mode.Overlay);
+				blendfilter.apply(blurred);
 				
 				progressDialog.setProgress(60);
 
 				BlendFilter blendFilter = new BlendFilter(
-						buff1, Mode.Overlay);
+						blurred, Mode.Overlay);
 				
-				blendFilter.apply(buffer2);
+				blendFilter.apply(base);
 				
 				progressDialog.setProgress(75);
 
 				BlendFilter blendFilter2 = new BlendFilter(
-						buffer2, Mode.HardLight);
-				blendFilter2.apply(buffer2);
+						base, Mode.HardLight);
+				blendFilter2.apply(base);
 				
 				progressDialog.setProgress(90);
 				
-				filteredBitmap = buffer2.toBitmap();
+				filteredBitmap = base.toBitmap();
 				
 				isFiltered = true;
 				isChanged = true;
@@ -890,7 +890,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Same as applyFilter2, but the HardLight pass on buffer2 is applied twice.
+	 * Same as applyFilter2, but the HardLight pass on base is applied twice.
 	 */
 	private void applyFilter3() {
 		
@@ -928,37 +928,37 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				tempBitmap = buffer.toBitmap();
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff1 = new PixelBuffer(tempBitmap);
-				PixelBuffer buffer2 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
+				PixelBuffer base = new PixelBuffer(tempBitmap);
 				
 				tempBitmap = null;
 				
-				PixelBuffer buff3 = new PixelBuffer(sourceBitmap);
+				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
 				BlendFilter blendfilter = new BlendFilter(
-						buff3, Mode.Overlay);
-				blendfilter.apply(buff1);
+						source, Mode.Overlay);
+				blendfilter.apply(blurred);
 				
 				progressDialog.setProgress(60);
 
 				BlendFilter blendFilter = new BlendFilter(
-						buff1, Mode.Overlay);
+						blurred, Mode.Overlay);
 				
-				blendFilter.apply(buffer2);
+				blendFilter.apply(base);
 				
 				progressDialog.setProgress(70);
 
 				BlendFilter blendFilter2 = new BlendFilter(
-						buffer2, Mode.HardLight);
-				blendFilter2.apply(buffer2);
+						base, Mode.HardLight);
+				blendFilter2.apply(base);
 				
 				progressDialog.setProgress(80);
 
-				blendFilter2.apply(buffer2);
+				blendFilter2.apply(base);
 				
 				progressDialog.setProgress(90);
 				
-				filteredBitmap = buffer2.toBitmap();
+				filteredBitmap = base.toBitmap();
 				
 				isFiltered = true;
 				isChanged = true;
@@ -1018,44 +1018,44 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				tempBitmap = buffer.toBitmap();
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff1 = new PixelBuffer(tempBitmap);
-				PixelBuffer buffer2 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
+				PixelBuffer base = new PixelBuffer(tempBitmap);
 				
 				tempBitmap = null;
 				
-				PixelBuffer buff3 = new PixelBuffer(sourceBitmap);
+				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
 				BlendFilter blendfilter = new BlendFilter(
-						buff3, Mode.Overlay);
-				blendfilter.apply(buff1);
+						source, Mode.Overlay);
+				blendfilter.apply(blurred);
 				
 				progressDialog.setProgress(50);
 
 				BlendFilter blendFilter = new BlendFilter(
-						buff1, Mode.Overlay);
+						blurred, Mode.Overlay);
 				
-				blendFilter.apply(buffer2);
+				blendFilter.apply(base);
 				
 				progressDialog.setProgress(60);
 
 				BlendFilter blendFilter2 = new BlendFilter(
-						buffer2, Mode.HardLight);
-				blendFilter2.apply(buffer2);
+						base, Mode.HardLight);
+				blendFilter2.apply(base);
 				
 				progressDialog.setProgress(70);
 
-				blendFilter2.apply(buffer2);
+				blendFilter2.apply(base);
 				
 				progressDialog.setProgress(80);
 				
-				UnsharpMask alphaMask = new UnsharpMask(
+				UnsharpMask unsharpMask = new UnsharpMask(
 						30, (float) 0.2 );
 				
-				alphaMask.apply(buffer2);
+				unsharpMask.apply(base);
 				
 				progressDialog.setProgress(90);
 				
-				filteredBitmap = buffer2.toBitmap();
+				filteredBitmap = base.toBitmap();
 				
 				isFiltered = true;
 				isChanged = true;
@@ -1115,44 +1115,44 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				tempBitmap = buffer.toBitmap();
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff1 = new PixelBuffer(tempBitmap);
-				PixelBuffer buffer2 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
+				PixelBuffer base = new PixelBuffer(tempBitmap);
 				
 				tempBitmap = null;
 				
-				PixelBuffer buff3 = new PixelBuffer(sourceBitmap);
+				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
 				BlendFilter blendfilter = new BlendFilter(
-						buff3, Mode.Overlay);
-				blendfilter.apply(buff1);
+						source, Mode.Overlay);
+				blendfilter.apply(blurred);
 				
 				progressDialog.setProgress(50);
 
 				BlendFilter blendFilter = new BlendFilter(
-						buff1, Mode.Overlay);
+						blurred, Mode.Overlay);
 				
-				blendFilter.apply(buffer2);
+				blendFilter.apply(base);
 				
 				progressDialog.setProgress(60);
 
 				BlendFilter blendFilter2 = new BlendFilter(
-						buffer2, Mode.HardLight);
-				blendFilter2.apply(buffer2);
+						base, Mode.HardLight);
+				blendFilter2.apply(base);
 				
 				progressDialog.setProgress(70);
 
-				blendFilter2.apply(buffer2);
+				blendFilter2.apply(base);
 				
 				progressDialog.setProgress(80);
 				
-				UnsharpMask alphaMask = new UnsharpMask(
+				UnsharpMask unsharpMask = new UnsharpMask(
 						50, (float) 0.3 );
 				
-				alphaMask.apply(buffer2);
+				unsharpMask.apply(base);
 				
 				progressDialog.setProgress(90);
 				
-				filteredBitmap = buffer2.toBitmap();
+				filteredBitmap = base.toBitmap();
 				
 				isFiltered = true;
 				isChanged = true;
@@ -1174,7 +1174,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 	
 	/**
-	 * Only the first overlay of source onto the blurred image. The output comes from buff1.
+	 * Only the first overlay of source onto the blurred image. The output comes from blurred.
 	 */
 	private void applyFilter6() {
 		secondLineScroll.setVisibility(View.VISIBLE);
@@ -1212,20 +1212,20 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				tempBitmap = buffer.toBitmap();
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff1 = new PixelBuffer(tempBitmap);
-				PixelBuffer buffer2 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
+				PixelBuffer base = new PixelBuffer(tempBitmap);
 				
 				tempBitmap = null;
 				
-				PixelBuffer buff3 = new PixelBuffer(sourceBitmap);
+				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
 				BlendFilter blendfilter = new BlendFilter(
-						buff3, Mode.Overlay);
-				blendfilter.apply(buff1);
+						source, Mode.Overlay);
+				blendfilter.apply(blurred);
 				
 				progressDialog.setProgress(70);
 				
-				filteredBitmap = buff1.toBitmap();
+				filteredBitmap = blurred.toBitmap();
 				
 				isFiltered = true;
 				isChanged = true;
@@ -1292,50 +1292,50 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 				PixelBuffer buffer = new PixelBuffer(filteredBitmap);
 				
-				PixelBuffer buff1 = new PixelBuffer(thumbnailBitmap);
-				PixelBuffer buff3 = new PixelBuffer(sourceBitmap);
+				PixelBuffer thumbnail = new PixelBuffer(thumbnailBitmap);
+				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				Exposure exposure = new Exposure(0);
 
-				exposure.apply(buff1);
-				exposure.apply(buff3);
+				exposure.apply(thumbnail);
+				exposure.apply(source);
 				
 				Normalize normalize = new Normalize();
-				normalize.apply(buff1);
+				normalize.apply(thumbnail);
 				
 				progressDialog.setProgress(10);
 				
 				// A fixed radius of 8, independent of the intensity slider.
 				GaussianBlur gaussianBlur = new GaussianBlur(
 						8);
-				gaussianBlur.apply(buff1);
+				gaussianBlur.apply(thumbnail);
 				
 				progressDialog.setProgress(30);
 				
-				tempBitmap = buff1.toBitmap();
+				tempBitmap = thumbnail.toBitmap();
 				
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff2 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
 				
 				tempBitmap = null;
 				
 				// Adds the full-size source into the upscaled blur, blends that result with itself
 				// using Multiply, then subtracts it from the first-row result in buffer.
 				BlendFilter imageBlendFilter = new BlendFilter(
-						buff3, Mode.Add);
-				imageBlendFilter.apply(buff2);
+						source, Mode.Add);
+				imageBlendFilter.apply(blurred);
 				
 				progressDialog.setProgress(50);
 
 				
 				BlendFilter imageEffectFilter = new BlendFilter(
-						buff2, Mode.Multiply);
-				imageEffectFilter.apply(buff2);
+						blurred, Mode.Multiply);
+				imageEffectFilter.apply(blurred);
 				
 				progressDialog.setProgress(70);
 				
 				BlendFilter imageEffectFilter2 = new BlendFilter(
-						buff2, Mode.Subtract);
+						blurred, Mode.Subtract);
 				imageEffectFilter2.apply(buffer);
 				
 				progressDialog.setProgress(90);
@@ -1473,36 +1473,36 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				// radius therefore spreads over about 12 full-size pixels after upscaling.
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth/8, bitmapHeight/8, true);
 				
-				PixelBuffer buff1 = new PixelBuffer(tempBitmap);
+				PixelBuffer small = new PixelBuffer(tempBitmap);
 				
 				GaussianBlur gaussianBlur = new GaussianBlur(1.5);
-				gaussianBlur.apply(buff1);
+				gaussianBlur.apply(small);
 				
 				progressDialog.setProgress(40);
 				
-				tempBitmap = buff1.toBitmap();
+				tempBitmap = small.toBitmap();
 				
 				// filteredBitmap was built at bitmapWidth x bitmapHeight, so the upscaled blur
 				// matches it for the opacity blend.
 				tempBitmap = Bitmap.createScaledBitmap(tempBitmap, bitmapWidth, bitmapHeight, true);
 				
-				PixelBuffer buff3 = new PixelBuffer(tempBitmap);
+				PixelBuffer blurred = new PixelBuffer(tempBitmap);
 				
 				tempBitmap = null;
 				
 				progressDialog.setProgress(50);
 				
-				PixelBuffer buffer3 = new PixelBuffer(filteredBitmap);
+				PixelBuffer base = new PixelBuffer(filteredBitmap);
 				
-				Opacity blend = new Opacity(buff3);
+				Opacity blend = new Opacity(blurred);
 				// Mixes the blurred layer and the first-row result about half and half.
 				blend.setOpacity(.5);
 				
-				blend.apply(buffer3);
+				blend.apply(base);
 
 				progressDialog.setProgress(80);
 				
-				resultBitmap = buffer3.toBitmap();
+				resultBitmap = base.toBitmap();
 
 				isFiltered = true;
 				isChanged = true;
@@ -1544,10 +1544,10 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				exposure.apply(buffer);
 				progressDialog.setProgress(20);
 				
-				UnsharpMask alphaMask = new UnsharpMask(
+				UnsharpMask unsharpMask = new UnsharpMask(
 						50, (float) 0.5 );
 				
-				alphaMask.apply(buffer);
+				unsharpMask.apply(buffer);
 				
 				progressDialog.setProgress(90);
 				
