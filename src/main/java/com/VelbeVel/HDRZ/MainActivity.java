@@ -1463,8 +1463,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			public void run() {
 
 				
-				// Source for the soft-focus layer. A separate buffer of filteredBitmap is built at
-				// 1382 as the base to blend onto.
+				// Source for the soft-focus layer. A separate buffer of filteredBitmap, base, is built
+				// further down as the buffer to blend onto.
 				PixelBuffer buffer = new PixelBuffer(filteredBitmap);
 				
 				tempBitmap = buffer.toBitmap();
