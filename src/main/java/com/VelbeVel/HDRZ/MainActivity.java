@@ -559,7 +559,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			
 			// Equals the value for slider position 0, so an untouched slider gives the same result
 			// as leaving it at the start.
-			saturation = (float) 1.5;
+			saturation = 1.5f;
 
 			seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 				public void onProgressChanged(SeekBar seekBar, int progress,
@@ -1049,7 +1049,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				progressDialog.setProgress(80);
 				
 				UnsharpMask unsharpMask = new UnsharpMask(
-						30, (float) 0.2 );
+						30, 0.2f);
 				
 				unsharpMask.apply(base);
 				
@@ -1146,7 +1146,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				progressDialog.setProgress(80);
 				
 				UnsharpMask unsharpMask = new UnsharpMask(
-						50, (float) 0.3 );
+						50, 0.3f);
 				
 				unsharpMask.apply(base);
 				
@@ -1545,7 +1545,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				progressDialog.setProgress(20);
 				
 				UnsharpMask unsharpMask = new UnsharpMask(
-						50, (float) 0.5 );
+						50, 0.5f);
 				
 				unsharpMask.apply(buffer);
 				
