@@ -221,22 +221,18 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			// This saves the picture that the image view shows.
 			saveImageToTemp();
 
-			Uri uri = null;
 			// This must name the same folder and file that saveImageToTemp writes, because
 			// FinalPage receives this URI.
 			String path = Environment.getExternalStorageDirectory().toString()
 					+ "/PaintMe";
 			File file = new File(path);
 
-			File file2 = new File(file, "image.tmp");
-			uri = Uri.fromFile(file2);
+			Uri uri = Uri.fromFile(new File(file, "image.tmp"));
 
 			Intent intentRunFinalPage = new Intent(v.getContext(),
 					FinalPage.class);
-			if (uri != null) {
-				intentRunFinalPage.setData(uri);
-				startActivityForResult(intentRunFinalPage, 0);
-			}
+			intentRunFinalPage.setData(uri);
+			startActivityForResult(intentRunFinalPage, 0);
 			finish();
 		}
 		if (v == startOverButton) {
@@ -650,8 +646,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		else if (bitmapW > landscapeShortLimit && bitmapW < bitmapH) {
 
-			tempHeight = bitmapH;
-			
 			scaleFactor = (double) bitmapW / landscapeShortLimit;
 			
 			tempHeight = bitmapH / scaleFactor;
@@ -663,8 +657,6 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		
 		else if (bitmapH > landscapeShortLimit && bitmapW > bitmapH) {
 
-			tempWidth = bitmapW;
-			
 			scaleFactor = (double) bitmapH / landscapeShortLimit;
 			
 			tempWidth = bitmapW / scaleFactor;
@@ -692,15 +684,12 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private void saveImageToTemp() {
 		try {
 			String path = Environment.getExternalStorageDirectory().toString();
-			OutputStream outStream = null;
 
 			File dir = new File(path + "/PaintMe");
 			dir.mkdirs();
 
-			String fileDir = path + "/PaintMe";
-
-			File file = new File(fileDir, "image.tmp");
-			outStream = new FileOutputStream(file);
+			File file = new File(dir, "image.tmp");
+			OutputStream outStream = new FileOutputStream(file);
 			
 			((BitmapDrawable) imageView.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.JPEG, 100, outStream);
 			
