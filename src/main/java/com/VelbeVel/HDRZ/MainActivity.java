@@ -756,15 +756,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
-				BlendFilter blendfilter = new BlendFilter(
+				BlendFilter sourceOverlay = new BlendFilter(
 						source, Mode.Overlay);
-				blendfilter.apply(blurred);
+				sourceOverlay.apply(blurred);
 				
 				progressDialog.setProgress(70);
 
-				BlendFilter imageEffectFilter2 = new BlendFilter(
+				BlendFilter blurredOverlay = new BlendFilter(
 						blurred, Mode.Overlay);
-				imageEffectFilter2.apply(base);
+				blurredOverlay.apply(base);
 				
 				progressDialog.setProgress(90);
 				
@@ -838,22 +838,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
-				BlendFilter blendfilter = new BlendFilter(
+				BlendFilter sourceOverlay = new BlendFilter(
 						source, Mode.Overlay);
-				blendfilter.apply(blurred);
+				sourceOverlay.apply(blurred);
 				
 				progressDialog.setProgress(60);
 
-				BlendFilter blendFilter = new BlendFilter(
+				BlendFilter blurredOverlay = new BlendFilter(
 						blurred, Mode.Overlay);
 				
-				blendFilter.apply(base);
+				blurredOverlay.apply(base);
 				
 				progressDialog.setProgress(75);
 
-				BlendFilter blendFilter2 = new BlendFilter(
+				BlendFilter baseHardLight = new BlendFilter(
 						base, Mode.HardLight);
-				blendFilter2.apply(base);
+				baseHardLight.apply(base);
 				
 				progressDialog.setProgress(90);
 				
@@ -924,26 +924,26 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
-				BlendFilter blendfilter = new BlendFilter(
+				BlendFilter sourceOverlay = new BlendFilter(
 						source, Mode.Overlay);
-				blendfilter.apply(blurred);
+				sourceOverlay.apply(blurred);
 				
 				progressDialog.setProgress(60);
 
-				BlendFilter blendFilter = new BlendFilter(
+				BlendFilter blurredOverlay = new BlendFilter(
 						blurred, Mode.Overlay);
 				
-				blendFilter.apply(base);
+				blurredOverlay.apply(base);
 				
 				progressDialog.setProgress(70);
 
-				BlendFilter blendFilter2 = new BlendFilter(
+				BlendFilter baseHardLight = new BlendFilter(
 						base, Mode.HardLight);
-				blendFilter2.apply(base);
+				baseHardLight.apply(base);
 				
 				progressDialog.setProgress(80);
 
-				blendFilter2.apply(base);
+				baseHardLight.apply(base);
 				
 				progressDialog.setProgress(90);
 				
@@ -1014,26 +1014,26 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
-				BlendFilter blendfilter = new BlendFilter(
+				BlendFilter sourceOverlay = new BlendFilter(
 						source, Mode.Overlay);
-				blendfilter.apply(blurred);
+				sourceOverlay.apply(blurred);
 				
 				progressDialog.setProgress(50);
 
-				BlendFilter blendFilter = new BlendFilter(
+				BlendFilter blurredOverlay = new BlendFilter(
 						blurred, Mode.Overlay);
 				
-				blendFilter.apply(base);
+				blurredOverlay.apply(base);
 				
 				progressDialog.setProgress(60);
 
-				BlendFilter blendFilter2 = new BlendFilter(
+				BlendFilter baseHardLight = new BlendFilter(
 						base, Mode.HardLight);
-				blendFilter2.apply(base);
+				baseHardLight.apply(base);
 				
 				progressDialog.setProgress(70);
 
-				blendFilter2.apply(base);
+				baseHardLight.apply(base);
 				
 				progressDialog.setProgress(80);
 				
@@ -1111,26 +1111,26 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
-				BlendFilter blendfilter = new BlendFilter(
+				BlendFilter sourceOverlay = new BlendFilter(
 						source, Mode.Overlay);
-				blendfilter.apply(blurred);
+				sourceOverlay.apply(blurred);
 				
 				progressDialog.setProgress(50);
 
-				BlendFilter blendFilter = new BlendFilter(
+				BlendFilter blurredOverlay = new BlendFilter(
 						blurred, Mode.Overlay);
 				
-				blendFilter.apply(base);
+				blurredOverlay.apply(base);
 				
 				progressDialog.setProgress(60);
 
-				BlendFilter blendFilter2 = new BlendFilter(
+				BlendFilter baseHardLight = new BlendFilter(
 						base, Mode.HardLight);
-				blendFilter2.apply(base);
+				baseHardLight.apply(base);
 				
 				progressDialog.setProgress(70);
 
-				blendFilter2.apply(base);
+				baseHardLight.apply(base);
 				
 				progressDialog.setProgress(80);
 				
@@ -1208,9 +1208,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 				PixelBuffer source = new PixelBuffer(sourceBitmap);
 				
-				BlendFilter blendfilter = new BlendFilter(
+				BlendFilter sourceOverlay = new BlendFilter(
 						source, Mode.Overlay);
-				blendfilter.apply(blurred);
+				sourceOverlay.apply(blurred);
 				
 				progressDialog.setProgress(70);
 				
@@ -1310,22 +1310,22 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				
 				// Adds the full-size source into the upscaled blur, blends that result with itself
 				// using Multiply, then subtracts it from the first-row result in buffer.
-				BlendFilter imageBlendFilter = new BlendFilter(
+				BlendFilter sourceAdd = new BlendFilter(
 						source, Mode.Add);
-				imageBlendFilter.apply(blurred);
+				sourceAdd.apply(blurred);
 				
 				progressDialog.setProgress(50);
 
 				
-				BlendFilter imageEffectFilter = new BlendFilter(
+				BlendFilter blurredMultiply = new BlendFilter(
 						blurred, Mode.Multiply);
-				imageEffectFilter.apply(blurred);
+				blurredMultiply.apply(blurred);
 				
 				progressDialog.setProgress(70);
 				
-				BlendFilter imageEffectFilter2 = new BlendFilter(
+				BlendFilter blurredSubtract = new BlendFilter(
 						blurred, Mode.Subtract);
-				imageEffectFilter2.apply(buffer);
+				blurredSubtract.apply(buffer);
 				
 				progressDialog.setProgress(90);
 				
