@@ -13,7 +13,7 @@ public class FinalPage extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.final_page);
-		ImageView finalImage = (ImageView) findViewById(R.id.finalImage);
+		ImageView finalImage = findViewById(R.id.finalImage);
 		finalImage.setImageURI(getIntent().getData());
 	}
 }

@@ -118,57 +118,57 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_page);
 
-		applyButton = (Button) findViewById(R.id.apply);
+		applyButton = findViewById(R.id.apply);
 		applyButton.setOnClickListener(this);
 
-		startOverButton = (Button) findViewById(R.id.startover);
+		startOverButton = findViewById(R.id.startover);
 		startOverButton.setOnClickListener(this);
 		
-		secondLineScroll = (HorizontalScrollView) findViewById(R.id.secondline);
+		secondLineScroll = findViewById(R.id.secondline);
 		// The second row starts hidden. Its actions read filteredBitmap, which exists only after a
 		// first-row filter has run.
 		secondLineScroll.setVisibility(View.GONE);
 
-		filter1Button = (Button) findViewById(R.id.filter1);
+		filter1Button = findViewById(R.id.filter1);
 		filter1Button.setOnClickListener(this);
 
-		filter2Button = (Button) findViewById(R.id.filter2);
+		filter2Button = findViewById(R.id.filter2);
 		filter2Button.setOnClickListener(this);
 
-		filter3Button = (Button) findViewById(R.id.filter3);
+		filter3Button = findViewById(R.id.filter3);
 		filter3Button.setOnClickListener(this);
 
-		filter4Button = (Button) findViewById(R.id.filter4);
+		filter4Button = findViewById(R.id.filter4);
 		filter4Button.setOnClickListener(this);
 
-		filter5Button = (Button) findViewById(R.id.filter5);
+		filter5Button = findViewById(R.id.filter5);
 		filter5Button.setOnClickListener(this);
 
-		filter6Button = (Button) findViewById(R.id.filter6);
+		filter6Button = findViewById(R.id.filter6);
 		filter6Button.setOnClickListener(this);
 
-		noneButton = (Button) findViewById(R.id.none);
+		noneButton = findViewById(R.id.none);
 		noneButton.setOnClickListener(this);
 		
-		filter1aButton = (Button) findViewById(R.id.filter1a);
+		filter1aButton = findViewById(R.id.filter1a);
 		filter1aButton.setOnClickListener(this);
 
-		filter2aButton = (Button) findViewById(R.id.filter2a);
+		filter2aButton = findViewById(R.id.filter2a);
 		filter2aButton.setOnClickListener(this);
 
-		filter3aButton = (Button) findViewById(R.id.filter3a);
+		filter3aButton = findViewById(R.id.filter3a);
 		filter3aButton.setOnClickListener(this);
 
-		filter4aButton = (Button) findViewById(R.id.filter4a);
+		filter4aButton = findViewById(R.id.filter4a);
 		filter4aButton.setOnClickListener(this);
 
-		filter5aButton = (Button) findViewById(R.id.filter5a);
+		filter5aButton = findViewById(R.id.filter5a);
 		filter5aButton.setOnClickListener(this);
 
-		filter6aButton = (Button) findViewById(R.id.filter6a);
+		filter6aButton = findViewById(R.id.filter6a);
 		filter6aButton.setOnClickListener(this);
 		
-		imageView = (ImageView) findViewById(R.id.imageView1);
+		imageView = findViewById(R.id.imageView1);
 
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inPreferredConfig = Bitmap.Config.ARGB_8888;
